@@ -1,0 +1,28 @@
+package br.com.quavifen.ecnmsutils.v1_20_R1;
+
+import br.com.quavifen.ecnmsutils.blocks.NmsBlocks;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.level.block.Block;
+
+import org.bukkit.Material;
+import org.bukkit.craftbukkit.v1_20_R1.util.CraftMagicNumbers;
+
+/**
+ * The 1.20 version for {@link NmsBlocks}. The registry name is the block's key in
+ * {@link BuiltInRegistries#f}.
+ */
+final class BlocksV1_20_R1 implements NmsBlocks {
+
+    @Override
+    public String getRegistryName(final Material block) {
+        // A material with no block form has no key in the block registry, so it fails here rather
+        // than later in the lookup.
+        if (!block.isBlock()) {
+            throw new IllegalArgumentException(block + " is an item, not a block, so the block registry has no name for it. Ask NMSUtils.get().items().getRegistryName(ItemStack) for an item's name.");
+        }
+        // The cast assumes CraftMagicNumbers hands back a Minecraft Block for any block material.
+        final Block nmsBlock = (Block) CraftMagicNumbers.getBlock(block);
+        return BuiltInRegistries.f.b(nmsBlock).toString();
+    }
+}
