@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.12.2's Item, with the item registry filled from the game data table.
+package net.minecraft.server.v1_12_R1;
+
+import org.bukkit.Material;
+
+public class Item {
+
+    public static final RegistryMaterials<MinecraftKey, Item> REGISTRY = new RegistryMaterials<>();
+
+    static {
+        for (Material material : Material.values()) {
+            EnumItemRarity rarity = EnumItemRarity.values()[material.rarity.ordinal()];
+            Item item;
+            if (material.kind == Material.Kind.SWORD) {
+                item = new ItemSword(material.displayName, rarity);
+            } else if (material.kind == Material.Kind.TOOL) {
+                item = new ItemTool(material.displayName, rarity);
+            } else if (material.armorSlot() >= 0) {
+                item = new ItemArmor(material.displayName, rarity,
+                        EnumItemSlot.values()[EnumItemSlot.HEAD.ordinal() - material.armorSlot()]);
+            } else {
+                item = new Item(material.displayName, rarity);
+            }
+            REGISTRY.register(new MinecraftKey(material.getKey().toString()), item);
+        }
+    }
+
+    private final String name;
+    private final EnumItemRarity rarity;
+
+    Item(String name, EnumItemRarity rarity) {
+        this.name = name;
+        this.rarity = rarity;
+    }
+
+    /** The name the stack shows. */
+    public String b(ItemStack stack) {
+        return name;
+    }
+
+    EnumItemRarity rarity() {
+        return rarity;
+    }
+}

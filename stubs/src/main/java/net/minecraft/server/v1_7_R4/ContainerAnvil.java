@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.7.10's ContainerAnvil: the anvil window.
+package net.minecraft.server.v1_7_R4;
+
+import org.bukkit.inventory.InventoryView;
+
+import standin.SlotInventory;
+import standin.View;
+
+public class ContainerAnvil extends Container {
+
+    /** The level cost of the repair. */
+    public int a;
+    private final InventoryView bukkitView = new View(this, new SlotInventory(3), () -> "Repairing");
+
+    public ContainerAnvil(PlayerInventory inventory, World world, int x, int y, int z,
+                          EntityHuman human) {
+    }
+
+    @Override
+    public InventoryView getBukkitView() {
+        return bukkitView;
+    }
+
+    /** The player renamed the item: the result is computed again. */
+    public void a(String name) {
+        e();
+    }
+
+    /** Computes the repair result; the stand-in knows no repairs. */
+    public void e() {
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20-1.21's EntityTypes: the names entity classes are saved under.
+package net.minecraft.world.entity;
+
+import net.minecraft.resources.MinecraftKey;
+import net.minecraft.world.entity.monster.EntityZombie;
+
+import standin.Registry;
+
+public final class EntityTypes {
+
+    /** Players are saved with the player data, not as entities, so they have no name here. */
+    private static final Registry<MinecraftKey, Class<? extends Entity>> TYPES = new Registry<>();
+
+    static {
+        TYPES.register(new MinecraftKey("zombie"), EntityZombie.class);
+    }
+
+    private EntityTypes() {
+    }
+
+    public static MinecraftKey getName(Entity entity) {
+        return TYPES.keyOf(entity.getClass());
+    }
+}

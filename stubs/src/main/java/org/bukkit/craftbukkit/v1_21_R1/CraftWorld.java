@@ -1,0 +1,26 @@
+// Stand-in for CraftBukkit 1.21.1's CraftWorld: the Bukkit face of a WorldServer.
+package org.bukkit.craftbukkit.v1_21_R1;
+
+import net.minecraft.server.level.WorldServer;
+
+import org.bukkit.World;
+
+public final class CraftWorld implements World {
+
+    private final WorldServer world;
+    private final String name;
+
+    public CraftWorld(WorldServer world, String name) {
+        this.world = world;
+        this.name = name;
+    }
+
+    public WorldServer getHandle() {
+        return world;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+}

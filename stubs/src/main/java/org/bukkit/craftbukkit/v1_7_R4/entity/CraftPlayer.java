@@ -1,0 +1,57 @@
+// Stand-in for CraftBukkit 1.7.10's CraftPlayer: a player's inventory and open window.
+package org.bukkit.craftbukkit.v1_7_R4.entity;
+
+import net.minecraft.server.v1_7_R4.Container;
+import net.minecraft.server.v1_7_R4.EntityPlayer;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.PlayerInventory;
+
+import standin.SlotInventory;
+import standin.Windows;
+
+public final class CraftPlayer extends CraftEntity implements Player {
+
+    private final PlayerInventory inventory = new SlotInventory(40);
+    private final Windows windows = new Windows(container -> ((Container) container).b(getHandle()));
+
+    CraftPlayer(EntityPlayer entity) {
+        super(entity);
+    }
+
+    @Override
+    public EntityPlayer getHandle() {
+        return (EntityPlayer) entity;
+    }
+
+    /** The window the server has open for the player. */
+    public Windows windows() {
+        return windows;
+    }
+
+    @Override
+    public String getName() {
+        return getHandle().getName();
+    }
+
+    @Override
+    public PlayerInventory getInventory() {
+        return inventory;
+    }
+
+    @Override
+    public void openInventory(InventoryView view) {
+        windows.open(view);
+    }
+
+    @Override
+    public InventoryView getOpenInventory() {
+        return windows.current();
+    }
+
+    @Override
+    public void closeInventory() {
+        windows.close();
+    }
+}
