@@ -4,7 +4,7 @@ package standin;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
-public final class SlotInventory implements PlayerInventory {
+public class SlotInventory implements PlayerInventory {
 
     private final ItemStack[] slots;
 

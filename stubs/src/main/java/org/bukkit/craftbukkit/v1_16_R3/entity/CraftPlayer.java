@@ -5,12 +5,11 @@ import net.minecraft.server.v1_16_R3.Container;
 import net.minecraft.server.v1_16_R3.EntityPlayer;
 
 import org.bukkit.craftbukkit.v1_16_R3.inventory.CraftInventoryPlayer;
-import org.bukkit.entity.Player;
-import org.bukkit.inventory.InventoryView;
 
+import standin.StandInPlayer;
 import standin.Windows;
 
-public final class CraftPlayer extends CraftEntity implements Player {
+public final class CraftPlayer extends CraftEntity implements StandInPlayer {
 
     private final CraftInventoryPlayer inventory;
     private final Windows windows = new Windows(container -> ((Container) container).b(getHandle()));
@@ -25,7 +24,7 @@ public final class CraftPlayer extends CraftEntity implements Player {
         return (EntityPlayer) entity;
     }
 
-    /** The window the server has open for the player. */
+    @Override
     public Windows windows() {
         return windows;
     }
@@ -38,20 +37,5 @@ public final class CraftPlayer extends CraftEntity implements Player {
     @Override
     public CraftInventoryPlayer getInventory() {
         return inventory;
-    }
-
-    @Override
-    public void openInventory(InventoryView view) {
-        windows.open(view);
-    }
-
-    @Override
-    public InventoryView getOpenInventory() {
-        return windows.current();
-    }
-
-    @Override
-    public void closeInventory() {
-        windows.close();
     }
 }

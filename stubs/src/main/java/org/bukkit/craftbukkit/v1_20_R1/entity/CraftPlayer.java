@@ -5,12 +5,11 @@ import net.minecraft.server.level.EntityPlayer;
 import net.minecraft.world.inventory.Container;
 
 import org.bukkit.craftbukkit.v1_20_R1.inventory.CraftInventoryPlayer;
-import org.bukkit.entity.Player;
-import org.bukkit.inventory.InventoryView;
 
+import standin.StandInPlayer;
 import standin.Windows;
 
-public final class CraftPlayer extends CraftEntity implements Player {
+public final class CraftPlayer extends CraftEntity implements StandInPlayer {
 
     private final CraftInventoryPlayer inventory;
     /** 1.20 closes a container with b. */
@@ -26,7 +25,7 @@ public final class CraftPlayer extends CraftEntity implements Player {
         return (EntityPlayer) entity;
     }
 
-    /** The window the server has open for the player. */
+    @Override
     public Windows windows() {
         return windows;
     }
@@ -39,20 +38,5 @@ public final class CraftPlayer extends CraftEntity implements Player {
     @Override
     public CraftInventoryPlayer getInventory() {
         return inventory;
-    }
-
-    @Override
-    public void openInventory(InventoryView view) {
-        windows.open(view);
-    }
-
-    @Override
-    public InventoryView getOpenInventory() {
-        return windows.current();
-    }
-
-    @Override
-    public void closeInventory() {
-        windows.close();
     }
 }

@@ -4,14 +4,13 @@ package org.bukkit.craftbukkit.v1_7_R4.entity;
 import net.minecraft.server.v1_7_R4.Container;
 import net.minecraft.server.v1_7_R4.EntityPlayer;
 
-import org.bukkit.entity.Player;
-import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.PlayerInventory;
 
 import standin.SlotInventory;
+import standin.StandInPlayer;
 import standin.Windows;
 
-public final class CraftPlayer extends CraftEntity implements Player {
+public final class CraftPlayer extends CraftEntity implements StandInPlayer {
 
     private final PlayerInventory inventory = new SlotInventory(40);
     private final Windows windows = new Windows(container -> ((Container) container).b(getHandle()));
@@ -25,7 +24,7 @@ public final class CraftPlayer extends CraftEntity implements Player {
         return (EntityPlayer) entity;
     }
 
-    /** The window the server has open for the player. */
+    @Override
     public Windows windows() {
         return windows;
     }
@@ -38,20 +37,5 @@ public final class CraftPlayer extends CraftEntity implements Player {
     @Override
     public PlayerInventory getInventory() {
         return inventory;
-    }
-
-    @Override
-    public void openInventory(InventoryView view) {
-        windows.open(view);
-    }
-
-    @Override
-    public InventoryView getOpenInventory() {
-        return windows.current();
-    }
-
-    @Override
-    public void closeInventory() {
-        windows.close();
     }
 }
