@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20-1.21's EnumItemRarity: common (a), uncommon (b), rare (c) and epic (d).
 package net.minecraft.world.item;
 
-import net.minecraft.network.chat.EnumChatFormat;
+import net.minecraft.EnumChatFormat;
 
 public enum EnumItemRarity {
 

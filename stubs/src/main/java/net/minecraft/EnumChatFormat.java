@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20-1.21's EnumChatFormat (net.minecraft.EnumChatFormat in the game): the colours that rarities use.
-package net.minecraft.network.chat;
+// Stand-in for Minecraft 1.20-1.21's EnumChatFormat: the colours that rarities use.
+package net.minecraft;
 
 public enum EnumChatFormat {
 
