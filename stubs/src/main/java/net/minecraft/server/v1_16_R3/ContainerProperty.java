@@ -5,10 +5,6 @@ public final class ContainerProperty {
 
     private int value;
 
-    public int get() {
-        return value;
-    }
-
     public void set(int value) {
         this.value = value;
     }
