@@ -118,6 +118,9 @@ abstract class BridgeContract {
         assertFalse(items.isArmor(mirror));
         assertSame(mirror, items.validateHandle(mirror));
         assertNotNull(handle.get(mirror));
+        // 1.7.10 has no air item, so an empty stack has no name; later releases name their air.
+        assertEquals(revision == NmsRevision.V1_7_R4 ? "" : "Air",
+                items.getLocalizedName(new ItemStack(Material.AIR)));
 
         IllegalArgumentException unknown = assertThrows(IllegalArgumentException.class,
                 () -> items.fromRegistryName("minecraft:no_such_item", 1, 0));

@@ -48,6 +48,10 @@ final class ItemsV1_7_R4 implements NmsItems {
     public String getLocalizedName(org.bukkit.inventory.ItemStack itemStack) {
         // Non-common items get their rarity colour in front of the name.
         ItemStack nms = CraftItemStack.asNMSCopy(itemStack);
+        if (nms == null || nms.getItem() == null) {
+            // 1.7.10 has no air item: an empty stack, or a type with no item, has no name.
+            return "";
+        }
         EnumItemRarity rarity = nms.w();
         String prefix = rarity == EnumItemRarity.COMMON ? "" : rarity.e.toString();
         return prefix + nms.getItem().n(nms);

@@ -9,6 +9,9 @@ public class Item {
 
     static {
         for (Material material : Material.values()) {
+            if (material == Material.AIR) {
+                continue; // 1.7.10 has no air item: an empty slot holds no stack at all.
+            }
             EnumItemRarity rarity = EnumItemRarity.values()[material.rarity.ordinal()];
             Item item;
             if (material.kind == Material.Kind.SWORD) {

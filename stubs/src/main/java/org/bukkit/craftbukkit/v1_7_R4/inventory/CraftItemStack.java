@@ -1,6 +1,8 @@
 // Stand-in for CraftBukkit 1.7.10's CraftItemStack: a Bukkit stack over a Minecraft one.
 package org.bukkit.craftbukkit.v1_7_R4.inventory;
 
+import net.minecraft.server.v1_7_R4.Item;
+
 import org.bukkit.Material;
 import org.bukkit.craftbukkit.v1_7_R4.util.CraftMagicNumbers;
 import org.bukkit.inventory.ItemStack;
@@ -16,11 +18,14 @@ public final class CraftItemStack extends ItemStack {
     }
 
     public static net.minecraft.server.v1_7_R4.ItemStack asNMSCopy(ItemStack original) {
-        if (original instanceof CraftItemStack && ((CraftItemStack) original).handle != null) {
-            return ((CraftItemStack) original).handle.cloneItemStack();
+        if (original instanceof CraftItemStack) {
+            net.minecraft.server.v1_7_R4.ItemStack handle = ((CraftItemStack) original).handle;
+            return handle == null ? null : handle.cloneItemStack();
         }
-        return new net.minecraft.server.v1_7_R4.ItemStack(CraftMagicNumbers.getItem(original.getType()),
-                original.getAmount(), original.getDurability());
+        // An empty stack, or a type with no item, copies as null: 1.7.10 has no empty stack.
+        Item item = CraftMagicNumbers.getItem(original.getType());
+        return item == null ? null
+                : new net.minecraft.server.v1_7_R4.ItemStack(item, original.getAmount(), original.getDurability());
     }
 
     public static ItemStack asBukkitCopy(net.minecraft.server.v1_7_R4.ItemStack original) {
