@@ -93,7 +93,7 @@ final class AnvilV1_12_R1 extends AbstractNmsAnvil {
          * the slot, so clicks move no items.
          */
         public ItemStack a(int slot, int button, InventoryClickType type, EntityHuman entityHuman) {
-            if (slot == 2) {
+            if (slot == InventoryAnvilWindow.RESULT_SLOT) {
                 this.session.onResultClick();
             }
             return ItemStack.a;

@@ -82,7 +82,7 @@ final class AnvilV1_16_R3 extends AbstractNmsAnvil {
          * Slot 2 is the anvil's result slot; clicks on the two input slots are not reported.
          */
         public ItemStack a(int slot, int button, InventoryClickType type, EntityHuman human) {
-            if (slot == 2)
+            if (slot == InventoryAnvilWindow.RESULT_SLOT)
                 session.onResultClick();
             // Clicks never move items; only a click on the result slot is reported.
             return ItemStack.b;

@@ -72,8 +72,8 @@ public final class PromptMenuV1_20 {
      * A slot was clicked; slot 2 is the result slot.
      */
     public void click(final int slot) {
-        // Clicks on any slot other than 2 are dropped.
-        if (slot == 2) {
+        // Clicks on any slot other than the result slot are dropped.
+        if (slot == InventoryAnvilWindow.RESULT_SLOT) {
             this.session.onResultClick();
         }
     }

@@ -98,7 +98,7 @@ final class AnvilV1_21_R1 extends AbstractNmsAnvil {
         public void a(int slot, int button, InventoryClickType type, EntityHuman human) {
             // The superclass is never called, so no click moves an item in any slot. Only the
             // result slot reaches the session.
-            if (slot == 2) {
+            if (slot == InventoryAnvilWindow.RESULT_SLOT) {
                 this.session.onResultClick();
             }
         }

@@ -101,7 +101,7 @@ final class AnvilV1_7_R4 extends AbstractNmsAnvil {
         public ItemStack clickItem(int slot, int button, int mode, EntityHuman player) {
             // Only the result slot is reported. Vanilla's click handling is never called, so no
             // slot contents move for any click.
-            if (slot == 2) {
+            if (slot == InventoryAnvilWindow.RESULT_SLOT) {
                 session.onResultClick();
             }
             return null;
