@@ -51,7 +51,7 @@ final class ItemsV1_20_R1 implements NmsItems {
             throw new IllegalArgumentException("No item is registered as \"" + registryName + "\" on this server. Pass a registry name such as minecraft:stone - getRegistryName(ItemStack) prints the one an item has.");
         }
 
-        final net.minecraft.world.item.ItemStack nmsStack = new net.minecraft.world.item.ItemStack(item, count);
+        final ItemStack nmsStack = new ItemStack(item, count);
         // Only a non-zero meta is applied to the new stack.
         if (meta != 0) {
             nmsStack.b(meta);
@@ -62,7 +62,7 @@ final class ItemsV1_20_R1 implements NmsItems {
 
     @Override
     public String getLocalizedName(final org.bukkit.inventory.ItemStack item) {
-        final net.minecraft.world.item.ItemStack nmsStack = CraftItemStack.asNMSCopy(item);
+        final ItemStack nmsStack = CraftItemStack.asNMSCopy(item);
 
         final EnumItemRarity rarity = nmsStack.C();
         // Rarity a adds no prefix. Any other rarity puts the text of its e field in front of the
@@ -73,7 +73,7 @@ final class ItemsV1_20_R1 implements NmsItems {
 
     @Override
     public org.bukkit.inventory.ItemStack asBukkit(final Object itemStack) {
-        return CraftItemStack.asBukkitCopy((net.minecraft.world.item.ItemStack) itemStack);
+        return CraftItemStack.asBukkitCopy((ItemStack) itemStack);
     }
 
     @Override
@@ -93,7 +93,7 @@ final class ItemsV1_20_R1 implements NmsItems {
         // Only a null handle is replaced. The new handle is built from the type and durability
         // alone.
         if (this.handle.get(result) == null) {
-            this.handle.set(result, new net.minecraft.world.item.ItemStack(
+            this.handle.set(result, new ItemStack(
                     CraftMagicNumbers.getItem(result.getType(), result.getDurability())));
         }
         // The result may be a different object from the stack passed in, so callers must keep the
@@ -159,7 +159,7 @@ final class ItemsV1_20_R1 implements NmsItems {
 
         // The handle of a CraftItemStack is read directly and may be null. Other stacks are
         // converted first.
-        final net.minecraft.world.item.ItemStack nmsStack = (itemStack instanceof CraftItemStack)
+        final ItemStack nmsStack = (itemStack instanceof CraftItemStack)
                 ? this.handle.get(itemStack)
                 : CraftItemStack.asNMSCopy(itemStack);
 
