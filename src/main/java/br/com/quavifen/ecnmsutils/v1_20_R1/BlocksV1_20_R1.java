@@ -21,8 +21,7 @@ final class BlocksV1_20_R1 implements NmsBlocks {
         if (!block.isBlock()) {
             throw new IllegalArgumentException(block + " is an item, not a block, so the block registry has no name for it. Ask NMSUtils.get().items().getRegistryName(ItemStack) for an item's name.");
         }
-        // The cast assumes CraftMagicNumbers hands back a Minecraft Block for any block material.
-        final Block nmsBlock = (Block) CraftMagicNumbers.getBlock(block);
+        final Block nmsBlock = CraftMagicNumbers.getBlock(block);
         return BuiltInRegistries.f.b(nmsBlock).toString();
     }
 }

@@ -17,8 +17,7 @@ final class EntitiesV1_20_R1 implements NmsEntities {
     public String getRegistryName(final Entity entity) {
         // Goes through asMinecraft, so an entity that is not a CraftEntity fails with
         // ClassCastException.
-        final Object minecraftEntity = this.asMinecraft(entity);
-        return ((net.minecraft.world.entity.Entity) minecraftEntity).br();
+        return ((net.minecraft.world.entity.Entity) this.asMinecraft(entity)).br();
     }
 
     @Override

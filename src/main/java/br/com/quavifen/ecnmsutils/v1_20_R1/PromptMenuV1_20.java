@@ -6,7 +6,6 @@ import br.com.quavifen.ecnmsutils.anvil.AnvilSession;
 import br.com.quavifen.ecnmsutils.anvil.InventoryAnvilWindow;
 
 import net.minecraft.network.chat.IChatBaseComponent;
-import net.minecraft.world.inventory.Container;
 import net.minecraft.world.inventory.ContainerAnvil;
 
 import org.bukkit.entity.Player;
@@ -31,7 +30,7 @@ public final class PromptMenuV1_20 {
         // The title is set first, so that the Bukkit view taken on the next line already carries
         // it.
         container.setTitle(titleComponent);
-        this.view = ((Container) container).getBukkitView();
+        this.view = container.getBukkitView();
         this.window = new InventoryAnvilWindow(
                 player,
                 this.view.getTopInventory(),

@@ -8,7 +8,6 @@ import br.com.quavifen.ecnmsutils.anvil.AnvilSession;
 import br.com.quavifen.ecnmsutils.anvil.InventoryAnvilWindow;
 
 import net.minecraft.world.entity.player.EntityHuman;
-import net.minecraft.world.inventory.Container;
 import net.minecraft.world.inventory.ContainerAnvil;
 import net.minecraft.world.inventory.InventoryClickType;
 
@@ -52,7 +51,7 @@ final class AnvilV1_21_R1 extends AbstractNmsAnvil {
             this.checkReachable = false;
             // An empty title falls back to a single space.
             this.setTitle(CraftChatMessage.fromString(request.getTitle().isEmpty() ? " " : request.getTitle())[0]);
-            this.window = new InventoryAnvilWindow(player, bukkitView(this).getTopInventory(),
+            this.window = new InventoryAnvilWindow(player, this.getBukkitView().getTopInventory(),
                     request, false, () -> this.w.a(0));
             // The session is started while the menu is being built, so open() can read it before
             // the view is shown.
@@ -64,7 +63,7 @@ final class AnvilV1_21_R1 extends AbstractNmsAnvil {
          */
         static AnvilHandle open(Player player, AnvilRequest request) {
             PromptContainer container = new PromptContainer(player, request);
-            InventoryView view = bukkitView(container);
+            InventoryView view = container.getBukkitView();
             player.openInventory(view);
             // This is an identity check. If the open does not go through, the player keeps some
             // other view, and only this branch ends the session.
@@ -74,10 +73,6 @@ final class AnvilV1_21_R1 extends AbstractNmsAnvil {
             }
             // The session is returned even when it has already been closed above.
             return container.session;
-        }
-
-        private static InventoryView bukkitView(Container container) {
-            return container.getBukkitView();
         }
 
         /** Called on every keypress in the name field. */

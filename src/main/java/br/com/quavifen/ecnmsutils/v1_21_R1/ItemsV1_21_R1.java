@@ -42,7 +42,7 @@ final class ItemsV1_21_R1 implements NmsItems {
     public org.bukkit.inventory.ItemStack fromRegistryName(String registryName, int amount, int meta) {
         // An unknown name comes back as air, so the air check below rejects both unknown names and
         // minecraft:air itself.
-        Item item = (Item) BuiltInRegistries.g.a(MinecraftKey.a(registryName, ':'));
+        Item item = BuiltInRegistries.g.a(MinecraftKey.a(registryName, ':'));
         if (item instanceof ItemAir) {
             throw new IllegalArgumentException("No item is registered as \"" + registryName
                     + "\" on this server. Pass a registry name such as minecraft:stone - "
