@@ -54,10 +54,10 @@ final class ItemsV1_12_R1 implements NmsItems {
     @Override
     public String getLocalizedName(org.bukkit.inventory.ItemStack itemStack) {
         // Works on a copy, so reading the rarity and name leaves the caller's stack as it was.
-        ItemStack nmsItem = CraftItemStack.asNMSCopy(itemStack);
-        EnumItemRarity rarity = nmsItem.v();
+        ItemStack nmsStack = CraftItemStack.asNMSCopy(itemStack);
+        EnumItemRarity rarity = nmsStack.v();
         // Common items get no rarity color prefix.
-        return (rarity == EnumItemRarity.COMMON ? "" : rarity.e.toString()) + nmsItem.getItem().b(nmsItem);
+        return (rarity == EnumItemRarity.COMMON ? "" : rarity.e.toString()) + nmsStack.getItem().b(nmsStack);
     }
 
     @Override

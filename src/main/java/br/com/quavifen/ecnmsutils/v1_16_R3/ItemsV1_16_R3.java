@@ -52,11 +52,11 @@ final class ItemsV1_16_R3 implements NmsItems {
 
     @Override
     public String getLocalizedName(org.bukkit.inventory.ItemStack itemStack) {
-        ItemStack nmsItem = CraftItemStack.asNMSCopy(itemStack);
-        EnumItemRarity rarity = nmsItem.v();
+        ItemStack nmsStack = CraftItemStack.asNMSCopy(itemStack);
+        EnumItemRarity rarity = nmsStack.v();
         // A common item gets no prefix; any other rarity puts the text of rarity.e before the
         // name.
-        return (rarity == EnumItemRarity.COMMON ? "" : rarity.e.toString()) + nmsItem.getItem().h(nmsItem).getString();
+        return (rarity == EnumItemRarity.COMMON ? "" : rarity.e.toString()) + nmsStack.getItem().h(nmsStack).getString();
     }
 
     @Override

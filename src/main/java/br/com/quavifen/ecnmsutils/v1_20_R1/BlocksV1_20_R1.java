@@ -15,13 +15,13 @@ import org.bukkit.craftbukkit.v1_20_R1.util.CraftMagicNumbers;
 final class BlocksV1_20_R1 implements NmsBlocks {
 
     @Override
-    public String getRegistryName(final Material block) {
+    public String getRegistryName(final Material material) {
         // A material with no block form has no key in the block registry, so it fails here rather
         // than later in the lookup.
-        if (!block.isBlock()) {
-            throw new IllegalArgumentException(block + " is an item, not a block, so the block registry has no name for it. Ask NMSUtils.get().items().getRegistryName(ItemStack) for an item's name.");
+        if (!material.isBlock()) {
+            throw new IllegalArgumentException(material + " is an item, not a block, so the block registry has no name for it. Ask NMSUtils.get().items().getRegistryName(ItemStack) for an item's name.");
         }
-        final Block nmsBlock = CraftMagicNumbers.getBlock(block);
+        final Block nmsBlock = CraftMagicNumbers.getBlock(material);
         return BuiltInRegistries.f.b(nmsBlock).toString();
     }
 }

@@ -58,11 +58,11 @@ final class ItemsV1_20_R2 implements NmsItems {
     @Override
     public String getLocalizedName(org.bukkit.inventory.ItemStack itemStack) {
         // Works on a copy, so the stack passed in is never changed.
-        ItemStack nmsItem = CraftItemStack.asNMSCopy(itemStack);
-        EnumItemRarity rarity = nmsItem.C();
+        ItemStack nmsStack = CraftItemStack.asNMSCopy(itemStack);
+        EnumItemRarity rarity = nmsStack.C();
         // One rarity value adds no prefix. Every other rarity puts its e value in front of the
         // item name.
-        return (rarity == EnumItemRarity.a ? "" : rarity.e.toString()) + nmsItem.d().m(nmsItem).getString();
+        return (rarity == EnumItemRarity.a ? "" : rarity.e.toString()) + nmsStack.d().m(nmsStack).getString();
     }
 
     @Override

@@ -59,11 +59,11 @@ final class ItemsV1_21_R1 implements NmsItems {
 
     @Override
     public String getLocalizedName(org.bukkit.inventory.ItemStack itemStack) {
-        ItemStack nmsItem = CraftItemStack.asNMSCopy(itemStack);
-        EnumItemRarity rarity = nmsItem.y();
+        ItemStack nmsStack = CraftItemStack.asNMSCopy(itemStack);
+        EnumItemRarity rarity = nmsStack.y();
         // Only EnumItemRarity.a gets no prefix. Every other rarity puts rarity.a()'s text before
         // the display name.
-        return (rarity == EnumItemRarity.a ? "" : rarity.a().toString()) + nmsItem.g().n(nmsItem).getString();
+        return (rarity == EnumItemRarity.a ? "" : rarity.a().toString()) + nmsStack.g().n(nmsStack).getString();
     }
 
     @Override

@@ -66,8 +66,8 @@ final class AnvilV1_7_R4 extends AbstractNmsAnvil {
                  * its contents resent.
                  */
                 @Override
-                public void showRejection(String overlay) {
-                    super.showRejection(overlay);
+                public void showRejection(String message) {
+                    super.showRejection(message);
                     // Reusing windowId means the client's later clicks still address this
                     // container and not a new one.
                     handle.playerConnection.sendPacket(new PacketPlayOutOpenWindow(
